@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.elnorex.leadersarsenal.dbclass.DatabaseHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,8 @@ public class ResultActivity extends Activity implements OnClickListener {
 	ImageView mImage1,mImage2,mImage3,mImage4,mImage5;
 	TextView mTextView1,mTextView2,mTextView3,mTextView4,mTextView5;
 	List<Record> selectedList;
+	// The records that fill the slots, in slot order: those of selectedList that have a picture name.
+	List<Record> shownList = new ArrayList<Record>();
 	String question;
 	Context context=this;
 	/**
@@ -43,8 +46,8 @@ public class ResultActivity extends Activity implements OnClickListener {
 		mImage2=(ImageView)findViewById(R.id.image2);
 		mImage3=(ImageView)findViewById(R.id.image3);
 		mImage4=(ImageView)findViewById(R.id.image4);
-		// The fifth slot uses the image6 and text6 ids; onClick maps image6 back to list position
-		// 4.
+		// The fifth slot uses the image6 and text6 ids; onClick maps image6 back to shown
+		// position 4.
 		mImage5=(ImageView)findViewById(R.id.image6);
 
 		mTextView1=(TextView)findViewById(R.id.text1);
@@ -115,8 +118,10 @@ public class ResultActivity extends Activity implements OnClickListener {
 			for (int i = 0; i < selectedList.size(); i++) {
 				String pictureName=selectedList.get(i).getPictureName();
 				String questionString=selectedList.get(i).getQuestion();
-				if(pictureName!=null && pictureName.length()>0)
+				if(pictureName!=null && pictureName.length()>0) {
+				shownList.add(selectedList.get(i));
 				setImage(pictureName,questionString);
+				}
 			}
 		}
 	}
@@ -308,38 +313,38 @@ public class ResultActivity extends Activity implements OnClickListener {
 				finalDialog.dismiss();
 			}
 		});
-		// The view id maps to a list position: image1 to 0, image2 to 1, image3 to 2, image4 to 3,
+		// The view id maps to a shown position: image1 to 0, image2 to 1, image3 to 2, image4 to 3,
 		// image6 to 4.
 		switch (v.getId()) {
 		case R.id.image1:
-			question.setText(selectedList.get(0).getQuestion());
-			drawableResourceId=context.getResources().getIdentifier(selectedList.get(0).getPictureName(), "drawable", context.getPackageName());
+			question.setText(shownList.get(0).getQuestion());
+			drawableResourceId=context.getResources().getIdentifier(shownList.get(0).getPictureName(), "drawable", context.getPackageName());
 
 			image.setImageResource(drawableResourceId);
 			finalDialog.show();
 			break;
 		case R.id.image3:
-			question.setText(selectedList.get(2).getQuestion());
-			drawableResourceId=context.getResources().getIdentifier(selectedList.get(2).getPictureName(), "drawable", context.getPackageName());
+			question.setText(shownList.get(2).getQuestion());
+			drawableResourceId=context.getResources().getIdentifier(shownList.get(2).getPictureName(), "drawable", context.getPackageName());
 
 			image.setImageResource(drawableResourceId);
 			finalDialog.show();
 			break;
 		case R.id.image4:
-			question.setText(selectedList.get(3).getQuestion());
-			drawableResourceId=context.getResources().getIdentifier(selectedList.get(3).getPictureName(), "drawable", context.getPackageName());
+			question.setText(shownList.get(3).getQuestion());
+			drawableResourceId=context.getResources().getIdentifier(shownList.get(3).getPictureName(), "drawable", context.getPackageName());
 			image.setImageResource(drawableResourceId);
 			finalDialog.show();
 			break;
 		case R.id.image6:
-			question.setText(selectedList.get(4).getQuestion());
-			drawableResourceId=context.getResources().getIdentifier(selectedList.get(4).getPictureName(), "drawable", context.getPackageName());
+			question.setText(shownList.get(4).getQuestion());
+			drawableResourceId=context.getResources().getIdentifier(shownList.get(4).getPictureName(), "drawable", context.getPackageName());
 			image.setImageResource(drawableResourceId);
 			finalDialog.show();
 			break;
 		case R.id.image2:
-			question.setText(selectedList.get(1).getQuestion());
-			drawableResourceId=context.getResources().getIdentifier(selectedList.get(1).getPictureName(), "drawable", context.getPackageName());
+			question.setText(shownList.get(1).getQuestion());
+			drawableResourceId=context.getResources().getIdentifier(shownList.get(1).getPictureName(), "drawable", context.getPackageName());
 			image.setImageResource(drawableResourceId);
 			finalDialog.show();
 			break;

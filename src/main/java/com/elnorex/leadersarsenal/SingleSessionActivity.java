@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.elnorex.leadersarsenal.dbclass.DbHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,8 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 	 */
 	int index = 1;
 	List<Record> selectedList;
+	// The records that fill the slots, in slot order: those of selectedList that have a picture name.
+	List<Record> shownList = new ArrayList<Record>();
 	String question;
 
 	@Override
@@ -46,7 +49,7 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 		mImage3 = (ImageView) findViewById(R.id.image3);
 		mImage4 = (ImageView) findViewById(R.id.image4);
 		// The fifth slot uses the image6 and text6 ids. onClick's R.id.image6 case maps that slot
-		// back to list position 4.
+		// back to shown position 4.
 		mImage5 = (ImageView) findViewById(R.id.image6);
 
 		mTextView1 = (TextView) findViewById(R.id.text1);
@@ -103,6 +106,7 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 				String questionString = selectedList.get(i).getQuestion();
 
 				if (pictureName != null && pictureName.length() > 0) {
+					shownList.add(selectedList.get(i));
 					setImage(pictureName, questionString);
 				}
 			}
@@ -297,48 +301,48 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 
 		int resId;
 
-		// Each slot id reads a fixed list position: image1 reads 0 and image6 reads 4.
+		// Each slot id reads a fixed shown position: image1 reads 0 and image6 reads 4.
 		switch (v.getId()) {
 		case R.id.image1:
-			question.setText(selectedList.get(0).getQuestion());
+			question.setText(shownList.get(0).getQuestion());
 			resId = getResources().getIdentifier(
-					selectedList.get(0).getPictureName(), "drawable",
+					shownList.get(0).getPictureName(), "drawable",
 					context.getPackageName());
 			image.setImageResource(resId);
 			finalDialog.show();
 			break;
 
 		case R.id.image2:
-			question.setText(selectedList.get(1).getQuestion());
+			question.setText(shownList.get(1).getQuestion());
 			resId = getResources().getIdentifier(
-					selectedList.get(1).getPictureName(), "drawable",
+					shownList.get(1).getPictureName(), "drawable",
 					context.getPackageName());
 			image.setImageResource(resId);
 			finalDialog.show();
 			break;
 
 		case R.id.image3:
-			question.setText(selectedList.get(2).getQuestion());
+			question.setText(shownList.get(2).getQuestion());
 			resId = getResources().getIdentifier(
-					selectedList.get(2).getPictureName(), "drawable",
+					shownList.get(2).getPictureName(), "drawable",
 					context.getPackageName());
 			image.setImageResource(resId);
 			finalDialog.show();
 			break;
 
 		case R.id.image4:
-			question.setText(selectedList.get(3).getQuestion());
+			question.setText(shownList.get(3).getQuestion());
 			resId = getResources().getIdentifier(
-					selectedList.get(3).getPictureName(), "drawable",
+					shownList.get(3).getPictureName(), "drawable",
 					context.getPackageName());
 			image.setImageResource(resId);
 			finalDialog.show();
 			break;
 
 		case R.id.image6:
-			question.setText(selectedList.get(4).getQuestion());
+			question.setText(shownList.get(4).getQuestion());
 			resId = getResources().getIdentifier(
-					selectedList.get(4).getPictureName(), "drawable",
+					shownList.get(4).getPictureName(), "drawable",
 					context.getPackageName());
 			image.setImageResource(resId);
 			finalDialog.show();

@@ -23,7 +23,8 @@ public class DbHelper {
 	 * Raising this runs onUpgrade, which leaves the existing table unchanged.
 	 */
 	public static final int MYDATABASE_VERSION = 1;
-	public static final String MYDATABASE_TABLE = "RECORD";
+	// The same table as DatabaseHelper, which opens the same file.
+	public static final String MYDATABASE_TABLE = DatabaseHelper.MYDATABASE_TABLE;
 	public static final String KEY_ID = BaseColumns._ID;
 	public static final String KEY_TITLE = "Title";
 	public static final String KEY_QUESTION = "Question";

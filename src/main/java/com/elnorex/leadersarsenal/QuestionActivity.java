@@ -1,0 +1,13 @@
+package com.elnorex.leadersarsenal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class QuestionActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_question);
+	}
+}

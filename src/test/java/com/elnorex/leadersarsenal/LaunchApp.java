@@ -1,0 +1,40 @@
+package com.elnorex.leadersarsenal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app from its launcher activity under Robolectric, its host here, and prints what the
+ * screen shows. Run with: mvn -q test -Dtest=LaunchApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+
+	@Test
+	public void launch() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(launcher, intent).setup().visible().get();
+
+		TextView title = (TextView) activity.getActionBar().getCustomView().findViewById(R.id.title);
+		System.out.println("[" + title.getText() + "]");
+		ListView list = (ListView) activity.findViewById(R.id.list);
+		if (list.getChildCount() == 0) {
+			System.out.println("(no saved sessions)");
+		}
+		for (int i = 0; i < list.getChildCount(); i++) {
+			System.out.println("  " + ((TextView) list.getChildAt(i)).getText());
+		}
+	}
+}
