@@ -119,8 +119,8 @@ public class ResultActivity extends Activity implements OnClickListener {
 				String pictureName=selectedList.get(i).getPictureName();
 				String questionString=selectedList.get(i).getQuestion();
 				if(pictureName!=null && pictureName.length()>0) {
-				shownList.add(selectedList.get(i));
-				setImage(pictureName,questionString);
+					shownList.add(selectedList.get(i));
+					setImage(pictureName,questionString);
 				}
 			}
 		}

@@ -90,7 +90,9 @@ public class ResultActivityTest {
 		assertFalse(save.isShowing());
 		assertEquals(InformationActivity.class, follow(result).getClass());
 
-		Session saved = new DatabaseHelper(app).getAllSessions().get(0);
+		List<Session> sessions = new DatabaseHelper(app).getAllSessions();
+		assertEquals(1, sessions.size());
+		Session saved = sessions.get(0);
 		assertEquals("Friday", saved.getTitle());
 		assertEquals("Where next?", saved.getQuestion());
 		for (int i = 0; i < 5; i++) {
@@ -100,11 +102,11 @@ public class ResultActivityTest {
 			assertEquals("/sdcard/picture" + (21 + i) + ".3gp", record.getRecordingPath());
 		}
 
-		SessionActivity sessions = Robolectric.buildActivity(SessionActivity.class).setup().get();
-		assertEquals(Arrays.asList("Friday"), rows(sessions));
-		ListView list = (ListView) sessions.findViewById(R.id.list);
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		Activity single = follow(sessions);
+		SessionActivity list = Robolectric.buildActivity(SessionActivity.class).setup().get();
+		assertEquals(Arrays.asList("Friday"), rows(list));
+		ListView rows = (ListView) list.findViewById(R.id.list);
+		rows.performItemClick(rows.getChildAt(0), 0, 0);
+		Activity single = follow(list);
 		assertShows((ImageView) single.findViewById(R.id.image4), R.drawable.picture24);
 	}
 
