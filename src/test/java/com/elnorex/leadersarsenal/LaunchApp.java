@@ -3,7 +3,6 @@ package com.elnorex.leadersarsenal;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -11,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Starts the app from its launcher activity under Robolectric, its host here, and prints what the
@@ -25,16 +26,16 @@ public class LaunchApp {
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, intent).setup().visible().get();
+		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 
 		TextView title = (TextView) activity.getActionBar().getCustomView().findViewById(R.id.title);
 		System.out.println("[" + title.getText() + "]");
-		ListView list = (ListView) activity.findViewById(R.id.list);
-		if (list.getChildCount() == 0) {
+		List<String> rows = TestSupport.rows(activity);
+		if (rows.isEmpty()) {
 			System.out.println("(no saved sessions)");
 		}
-		for (int i = 0; i < list.getChildCount(); i++) {
-			System.out.println("  " + ((TextView) list.getChildAt(i)).getText());
+		for (String row : rows) {
+			System.out.println("  " + row);
 		}
 	}
 }
