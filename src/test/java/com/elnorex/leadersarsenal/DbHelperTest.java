@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.elnorex.leadersarsenal.dbclass.DatabaseHelper;
 import com.elnorex.leadersarsenal.dbclass.DbHelper;
 
 import org.junit.Test;
@@ -60,5 +61,13 @@ public class DbHelperTest {
 				TestSupport.record("picture4", "Q4"), TestSupport.record("picture5", "Q5"));
 		show(records).saveRecord("Thursday");
 		assertEquals(Arrays.asList("Thursday"), listed());
+	}
+
+	@Test
+	public void anUpgradeReplacesTheSessionTable() {
+		saveSession(app, "Monday", "What leads?", 1);
+		DatabaseHelper helper = new DatabaseHelper(app);
+		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		assertEquals(Collections.emptyList(), listed());
 	}
 }

@@ -80,7 +80,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Drop the older table and create a new one.
-		db.execSQL("DROP TABLE IF EXISTS " + MYDATABASE_NAME);
+		db.execSQL("DROP TABLE IF EXISTS " + MYDATABASE_TABLE);
 		onCreate(db);
 	}
 
@@ -169,6 +169,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return sessionList;
 	}

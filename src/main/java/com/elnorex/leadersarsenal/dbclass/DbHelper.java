@@ -233,6 +233,7 @@ public class DbHelper {
 			allSession.add(newSession);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return allSession;
 	}
 }
