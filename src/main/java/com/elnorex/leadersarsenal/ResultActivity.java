@@ -42,19 +42,19 @@ public class ResultActivity extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_result);
 		setupActionBar();
 
-		mImage1=(ImageView)findViewById(R.id.image1);
-		mImage2=(ImageView)findViewById(R.id.image2);
-		mImage3=(ImageView)findViewById(R.id.image3);
-		mImage4=(ImageView)findViewById(R.id.image4);
+		mImage1=findViewById(R.id.image1);
+		mImage2=findViewById(R.id.image2);
+		mImage3=findViewById(R.id.image3);
+		mImage4=findViewById(R.id.image4);
 		// The fifth slot uses the image6 and text6 ids; onClick maps image6 back to shown
 		// position 4.
-		mImage5=(ImageView)findViewById(R.id.image6);
+		mImage5=findViewById(R.id.image6);
 
-		mTextView1=(TextView)findViewById(R.id.text1);
-		mTextView2=(TextView)findViewById(R.id.text2);
-		mTextView3=(TextView)findViewById(R.id.text3);
-		mTextView4=(TextView)findViewById(R.id.text4);
-		mTextView5=(TextView)findViewById(R.id.text6);
+		mTextView1=findViewById(R.id.text1);
+		mTextView2=findViewById(R.id.text2);
+		mTextView3=findViewById(R.id.text3);
+		mTextView4=findViewById(R.id.text4);
+		mTextView5=findViewById(R.id.text6);
 
 		// getStringExtra gives null when the extra is absent, and that null is what saveRecord
 		// stores.
@@ -62,7 +62,7 @@ public class ResultActivity extends Activity implements OnClickListener {
 
 		getListAndSetImages();
 
-		Button yesButton=(Button)findViewById(R.id.yes_button);
+		Button yesButton=findViewById(R.id.yes_button);
 		yesButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -70,7 +70,7 @@ public class ResultActivity extends Activity implements OnClickListener {
 				openPopUp("yes");
 			}
 		});
-		Button noButton=(Button)findViewById(R.id.no_button);
+		Button noButton=findViewById(R.id.no_button);
 		noButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -91,11 +91,11 @@ public class ResultActivity extends Activity implements OnClickListener {
 		// setDisplayOptions sets every display flag at once, so after this line only
 		// DISPLAY_SHOW_CUSTOM is on, whatever the calls above chose.
 		ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-		View ablayout=(View)getLayoutInflater().inflate(R.layout.layout_launcher_actionbar,null);
+		View ablayout=getLayoutInflater().inflate(R.layout.layout_launcher_actionbar,null);
 		ab.setCustomView(ablayout);
-		TextView tv=(TextView)ablayout.findViewById(R.id.title);
+		TextView tv=ablayout.findViewById(R.id.title);
 		tv.setText("Deeper Clarity");
-		Button helpButton=(Button)ablayout.findViewById(R.id.help_button);
+		Button helpButton=ablayout.findViewById(R.id.help_button);
 		helpButton.setVisibility(View.GONE);
 		helpButton.setOnClickListener(new OnClickListener() {
 
@@ -188,9 +188,9 @@ public class ResultActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.dialog_sessionsave);
 		dialog.setTitle("Image Association");
-		final Button dialogButtonYes = (Button) dialog.findViewById(R.id.dialogButtonOK);
-		final Button dialogButtonNo = (Button) dialog.findViewById(R.id.dialogButtonNO);
-		final EditText title= (EditText) dialog.findViewById(R.id.text2);
+		final Button dialogButtonYes = dialog.findViewById(R.id.dialogButtonOK);
+		final Button dialogButtonNo = dialog.findViewById(R.id.dialogButtonNO);
+		final EditText title= dialog.findViewById(R.id.text2);
 		dialogButtonYes.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -257,8 +257,8 @@ public class ResultActivity extends Activity implements OnClickListener {
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.dialog_sessionnosave);
 		dialog.setTitle("Image Association");
-		final Button dialogButtonYes = (Button) dialog.findViewById(R.id.dialogButtonOK);
-		final Button dialogButtonNo = (Button) dialog.findViewById(R.id.dialogButtonNO);
+		final Button dialogButtonYes = dialog.findViewById(R.id.dialogButtonOK);
+		final Button dialogButtonNo = dialog.findViewById(R.id.dialogButtonNO);
 		dialogButtonYes.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -303,9 +303,9 @@ public class ResultActivity extends Activity implements OnClickListener {
 		finalDialog.setContentView(R.layout.dialog_result);
 		finalDialog.setTitle("Result Info.");
 		int drawableResourceId;
-		TextView question=(TextView)finalDialog.findViewById(R.id.text);
-		ImageView image=(ImageView)finalDialog.findViewById(R.id.imageView);
-		Button dialogButton=(Button)finalDialog.findViewById(R.id.dialogButtonOK);
+		TextView question=finalDialog.findViewById(R.id.text);
+		ImageView image=finalDialog.findViewById(R.id.imageView);
+		Button dialogButton=finalDialog.findViewById(R.id.dialogButtonOK);
 		dialogButton.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -40,7 +40,7 @@ public class SessionActivity extends Activity {
 		
 		
 		setupActionBar();
-		list=(ListView)findViewById(R.id.list);
+		list=findViewById(R.id.list);
 		DatabaseHelper mDbHelper = new DatabaseHelper(this);
 		sessionList=mDbHelper.getAllSessions();
 		prepareList();
@@ -77,9 +77,9 @@ public class SessionActivity extends Activity {
 		ab.setDisplayShowCustomEnabled(true); // enable overriding the default toolbar layout
 		ab.setDisplayShowTitleEnabled(true);
 		ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-		View ablayout=(View)getLayoutInflater().inflate(R.layout.layout_launcher_actionbar,null);
+		View ablayout=getLayoutInflater().inflate(R.layout.layout_launcher_actionbar,null);
 		ab.setCustomView(ablayout);
-		Button helpButton=(Button)ablayout.findViewById(R.id.help_button);
+		Button helpButton=ablayout.findViewById(R.id.help_button);
 		helpButton.setVisibility(View.GONE);
 		helpButton.setOnClickListener(new OnClickListener() {
 

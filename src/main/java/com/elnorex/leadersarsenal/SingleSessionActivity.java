@@ -44,19 +44,19 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 
 		setupActionBar();
 
-		mImage1 = (ImageView) findViewById(R.id.image1);
-		mImage2 = (ImageView) findViewById(R.id.image2);
-		mImage3 = (ImageView) findViewById(R.id.image3);
-		mImage4 = (ImageView) findViewById(R.id.image4);
+		mImage1 = findViewById(R.id.image1);
+		mImage2 = findViewById(R.id.image2);
+		mImage3 = findViewById(R.id.image3);
+		mImage4 = findViewById(R.id.image4);
 		// The fifth slot uses the image6 and text6 ids. onClick's R.id.image6 case maps that slot
 		// back to shown position 4.
-		mImage5 = (ImageView) findViewById(R.id.image6);
+		mImage5 = findViewById(R.id.image6);
 
-		mTextView1 = (TextView) findViewById(R.id.text1);
-		mTextView2 = (TextView) findViewById(R.id.text2);
-		mTextView3 = (TextView) findViewById(R.id.text3);
-		mTextView4 = (TextView) findViewById(R.id.text4);
-		mTextView5 = (TextView) findViewById(R.id.text6);
+		mTextView1 = findViewById(R.id.text1);
+		mTextView2 = findViewById(R.id.text2);
+		mTextView3 = findViewById(R.id.text3);
+		mTextView4 = findViewById(R.id.text4);
+		mTextView5 = findViewById(R.id.text6);
 
 		// Session-level question, saved alongside the five records in saveRecord. It is null when
 		// the intent carries no "question" extra.
@@ -77,11 +77,11 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 		// setDisplayOptions replaces every display flag at once, so only the custom view is shown,
 		// whatever the setters above chose.
 		ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-		View ablayout = (View) getLayoutInflater().inflate(
+		View ablayout = getLayoutInflater().inflate(
 				R.layout.layout_launcher_actionbar, null);
 		ab.setCustomView(ablayout);
 
-		Button helpButton = (Button) ablayout.findViewById(R.id.help_button);
+		Button helpButton = ablayout.findViewById(R.id.help_button);
 		helpButton.setText("Back");
 		helpButton.setVisibility(View.VISIBLE);
 		helpButton.setOnClickListener(new OnClickListener() {
@@ -199,14 +199,14 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 		dialog.setContentView(R.layout.dialog_sessionsave);
 		dialog.setTitle("Image Association");
 
-		Button dialogButtonYes = (Button) dialog
+		Button dialogButtonYes = dialog
 				.findViewById(R.id.dialogButtonOK);
-		Button dialogButtonNo = (Button) dialog
+		Button dialogButtonNo = dialog
 				.findViewById(R.id.dialogButtonNO);
 
 		// This text2 is looked up in the dialog's layout, not the activity's, so it is a different
 		// view from mTextView2.
-		final EditText title = (EditText) dialog.findViewById(R.id.text2);
+		final EditText title = dialog.findViewById(R.id.text2);
 
 		// if button is clicked, close the custom dialog
 		dialogButtonYes.setOnClickListener(new OnClickListener() {
@@ -287,10 +287,10 @@ public class SingleSessionActivity extends Activity implements OnClickListener {
 		finalDialog.setContentView(R.layout.dialog_result);
 		finalDialog.setTitle("Result Info.");
 
-		TextView question = (TextView) finalDialog.findViewById(R.id.text);
-		ImageView image = (ImageView) finalDialog.findViewById(R.id.imageView);
+		TextView question = finalDialog.findViewById(R.id.text);
+		ImageView image = finalDialog.findViewById(R.id.imageView);
 
-		Button dialogButton = (Button) finalDialog
+		Button dialogButton = finalDialog
 				.findViewById(R.id.dialogButtonOK);
 		dialogButton.setOnClickListener(new OnClickListener() {
 			@Override

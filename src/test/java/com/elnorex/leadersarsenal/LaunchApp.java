@@ -28,7 +28,7 @@ public class LaunchApp {
 				.asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 
-		TextView title = (TextView) activity.getActionBar().getCustomView().findViewById(R.id.title);
+		TextView title = activity.getActionBar().getCustomView().findViewById(R.id.title);
 		System.out.println("[" + title.getText() + "]");
 		List<String> rows = TestSupport.rows(activity);
 		if (rows.isEmpty()) {

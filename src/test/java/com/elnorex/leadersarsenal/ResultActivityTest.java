@@ -59,10 +59,10 @@ public class ResultActivityTest {
 	@Test
 	public void theResultShowsThePickedPicturesUnderDeeperClarity() {
 		ResultActivity result = start();
-		TextView title = (TextView) result.getActionBar().getCustomView().findViewById(R.id.title);
+		TextView title = result.getActionBar().getCustomView().findViewById(R.id.title);
 		assertEquals("Deeper Clarity", title.getText().toString());
-		assertShows((ImageView) result.findViewById(R.id.image1), R.drawable.picture21);
-		assertShows((ImageView) result.findViewById(R.id.image6), R.drawable.picture25);
+		assertShows(result.findViewById(R.id.image1), R.drawable.picture21);
+		assertShows(result.findViewById(R.id.image6), R.drawable.picture25);
 		assertEquals("Question 25", ((TextView) result.findViewById(R.id.text6)).getText().toString());
 	}
 
@@ -70,13 +70,13 @@ public class ResultActivityTest {
 	public void tappingAPictureWhenAnEarlierOneHasNoNameShowsTheTappedOne() {
 		picked.get(1).setPictureName("");
 		ResultActivity result = start();
-		assertShows((ImageView) result.findViewById(R.id.image2), R.drawable.picture23);
+		assertShows(result.findViewById(R.id.image2), R.drawable.picture23);
 		assertNull(((ImageView) result.findViewById(R.id.image6)).getDrawable());
 
 		Dialog details = press(result, R.id.image2);
 		assertEquals("Result Info.", shadowOf(details).getTitle().toString());
 		assertEquals("Question 23", ((TextView) details.findViewById(R.id.text)).getText().toString());
-		assertShows((ImageView) details.findViewById(R.id.imageView), R.drawable.picture23);
+		assertShows(details.findViewById(R.id.imageView), R.drawable.picture23);
 		details.findViewById(R.id.dialogButtonOK).performClick();
 		assertFalse(details.isShowing());
 	}
@@ -104,10 +104,10 @@ public class ResultActivityTest {
 
 		SessionActivity list = Robolectric.buildActivity(SessionActivity.class).setup().get();
 		assertEquals(Arrays.asList("Friday"), rows(list));
-		ListView rows = (ListView) list.findViewById(R.id.list);
+		ListView rows = list.findViewById(R.id.list);
 		rows.performItemClick(rows.getChildAt(0), 0, 0);
 		Activity single = follow(list);
-		assertShows((ImageView) single.findViewById(R.id.image4), R.drawable.picture24);
+		assertShows(single.findViewById(R.id.image4), R.drawable.picture24);
 	}
 
 	@Test

@@ -40,14 +40,14 @@ public class SessionsTest {
 		assertEquals(View.GONE, sessions.getActionBar().getCustomView()
 				.findViewById(R.id.help_button).getVisibility());
 
-		ListView list = (ListView) sessions.findViewById(R.id.list);
+		ListView list = sessions.findViewById(R.id.list);
 		list.performItemClick(list.getChildAt(1), 1, 1);
 		assertEquals(5, LeadersArsenalManager.getInstance().getSavedList().size());
 		Activity single = follow(sessions);
 		assertEquals(SingleSessionActivity.class, single.getClass());
 		assertEquals("What follows?", single.getIntent().getStringExtra("question"));
-		assertShows((ImageView) single.findViewById(R.id.image1), R.drawable.picture11);
-		assertShows((ImageView) single.findViewById(R.id.image6), R.drawable.picture15);
+		assertShows(single.findViewById(R.id.image1), R.drawable.picture11);
+		assertShows(single.findViewById(R.id.image6), R.drawable.picture15);
 		assertEquals("Question 15", ((TextView) single.findViewById(R.id.text6)).getText().toString());
 	}
 
@@ -56,12 +56,12 @@ public class SessionsTest {
 		LeadersArsenalManager.getInstance().setSavedList(Arrays.asList(record("picture3", "Q3"),
 				record("", "Q-empty"), record(null, "Q-none"), record("picture7", "Q7")));
 		SingleSessionActivity single = Robolectric.buildActivity(SingleSessionActivity.class).setup().get();
-		assertShows((ImageView) single.findViewById(R.id.image1), R.drawable.picture3);
-		assertShows((ImageView) single.findViewById(R.id.image2), R.drawable.picture7);
+		assertShows(single.findViewById(R.id.image1), R.drawable.picture3);
+		assertShows(single.findViewById(R.id.image2), R.drawable.picture7);
 		assertEquals("Q7", ((TextView) single.findViewById(R.id.text2)).getText().toString());
 		assertNull(((ImageView) single.findViewById(R.id.image3)).getDrawable());
 
-		Button back = (Button) single.getActionBar().getCustomView().findViewById(R.id.help_button);
+		Button back = single.getActionBar().getCustomView().findViewById(R.id.help_button);
 		assertEquals("Back", back.getText().toString());
 		back.performClick();
 		assertTrue(single.isFinishing());
@@ -79,7 +79,7 @@ public class SessionsTest {
 		Dialog details = ShadowDialog.getLatestDialog();
 		assertEquals("Result Info.", shadowOf(details).getTitle().toString());
 		assertEquals("Q7", ((TextView) details.findViewById(R.id.text)).getText().toString());
-		assertShows((ImageView) details.findViewById(R.id.imageView), R.drawable.picture7);
+		assertShows(details.findViewById(R.id.imageView), R.drawable.picture7);
 		details.findViewById(R.id.dialogButtonOK).performClick();
 		assertFalse(details.isShowing());
 	}

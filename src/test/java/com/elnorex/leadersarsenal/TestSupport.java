@@ -50,7 +50,7 @@ final class TestSupport {
 
 	/** The rows that the saved-sessions screen shows. */
 	static List<String> rows(Activity sessions) {
-		ListView list = (ListView) sessions.findViewById(R.id.list);
+		ListView list = sessions.findViewById(R.id.list);
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < list.getChildCount(); i++) {
 			rows.add(((TextView) list.getChildAt(i)).getText().toString());
