@@ -67,7 +67,8 @@ public class DbHelperTest {
 	public void anUpgradeReplacesTheSessionTable() {
 		saveSession(app, "Monday", "What leads?", 1);
 		DatabaseHelper helper = new DatabaseHelper(app);
-		helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+		helper.onUpgrade(helper.getWritableDatabase(), DatabaseHelper.MYDATABASE_VERSION,
+				DatabaseHelper.MYDATABASE_VERSION + 1);
 		assertEquals(Collections.emptyList(), listed());
 	}
 }
