@@ -40,12 +40,16 @@ final class TestSupport {
 				v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14]);
 	}
 
+	/** Starts the screen that an intent names, with that intent. */
+	static Activity start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
 	/** Starts the screen that an activity asked for, with the intent it gave. */
 	static Activity follow(Activity from) throws ClassNotFoundException {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(screen, next).setup().get();
+		return start(shadowOf(from).getNextStartedActivity());
 	}
 
 	/** The rows that the saved-sessions screen shows. */
